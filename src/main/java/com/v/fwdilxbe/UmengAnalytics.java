@@ -28,15 +28,15 @@ public class UmengAnalytics implements UmentSDKInterface {
 			ApplicationInfo appInfo = context.getPackageManager()
 					.getApplicationInfo(context.getPackageName(),
 							PackageManager.GET_META_DATA);
-			String umenChannel = appInfo.metaData
+			String umengChannel = appInfo.metaData
 					.getString("UMENG_CHANNEL");
 
-			String UMENG_APPKEY = appInfo.metaData
+			String umengAppkey = appInfo.metaData
 					.getString("UMENG_APPKEY");
 
-			System.out.println(umenChannel+"umd,");
+			System.out.println(umengChannel+"umd,");
 
-			UMConfigure.init(context, UMENG_APPKEY, umenChannel,
+			UMConfigure.init(context, umengAppkey, umengChannel,
 					UMConfigure.DEVICE_TYPE_PHONE, null);
 			initialized = true;
 		} catch (Throwable e) {
